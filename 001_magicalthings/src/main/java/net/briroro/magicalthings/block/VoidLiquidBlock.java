@@ -1,0 +1,20 @@
+package net.briroro.magicalthings.block;
+
+import net.briroro.magicalthings.init.MagicalthingsModFluids;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+public class VoidLiquidBlock extends LiquidBlock {
+	public VoidLiquidBlock() {
+		super(() -> MagicalthingsModFluids.VOID_LIQUID.get(), BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60978_(100f).m_60910_().m_222994_());
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return true;
+	}
+}

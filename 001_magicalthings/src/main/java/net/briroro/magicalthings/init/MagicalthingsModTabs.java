@@ -1,0 +1,105 @@
+package net.briroro.magicalthings.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+public class MagicalthingsModTabs {
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "magicalthings");
+	public static final RegistryObject<CreativeModeTab> MAGICAL_THINGS_BLOCKS = REGISTRY.register("magical_things_blocks",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.magicalthings.magical_things_blocks")).m_257737_(() -> new ItemStack((ItemLike) MagicalthingsModBlocks.NAME_HIDDER_TIER_1.get())).m_257501_((parameters, tabData) -> {
+				tabData.m_246326_(MagicalthingsModBlocks.END_CROWN.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.THUNDER_CROWN.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.SHIELD_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.PORTAL_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.CHISELED_BASALT_BRICKS.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BASALT_BRICKS.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BASALT_BRICK_STAIR.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BASALT_BRICK_WALL.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BASALT_BRICK_SLAB.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BASALT_BRICK_BUTTON.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BASALT_BRICK_PRESURE_PLATE.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.NAME_HIDDER_TIER_1.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.NAME_HIDER_TIER_2.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.NAME_HIDER_TIER_3.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.NAME_HIDER_TIER_4.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.NAME_HIDER_TIER_5.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.NAME_HIDER_TIER_6.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.MOON_GRAVITY_REPLICATOR.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.COMPACT_ROTTEN_FLESH.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.QUANTUMCRYSTAL.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.ITEM_TRANSLOCATOR.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.GOLD_COIN_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.IRON_COIN_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.MAGICAL_BLUE_MUSHROOM.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.JUNGLE_GRASS_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BADLAND_GRASS_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.SAVANA_GRASS_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.CORRUPTED_DIAMOND_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.REINFORCED_CRYING_OBSIDIAN.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BEDROCK_LOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.VOID_BLOCK.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.RED_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.LITTLE_BLUE_BOX.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.LOCK_PLACER.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.ORANGE_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.YELLOW_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.LIME_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.GREEN_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.CYAN_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.LIGHT_BLUE_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BLUE_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.PURPLE_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.MAGENTA_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.PINK_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BROWN_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BLACK_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.GRAY_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.LIGHT_GRAY_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.WHITE_FEZ.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.MAGICALFORGE.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.BASALT_LADDER.get().m_5456_());
+				tabData.m_246326_(MagicalthingsModBlocks.VOIDSHIELD.get().m_5456_());
+
+				tabData.m_246326_(MagicalthingsModItems.WITHER_BONE.get());
+				tabData.m_246326_(MagicalthingsModItems.WITHERS_TEEL_INGOT.get());
+				tabData.m_246326_(MagicalthingsModItems.MANA_DEATH_TOTEM.get());
+			}).m_257652_());
+	public static final RegistryObject<CreativeModeTab> MAGICAL_THINGS_ITEMS = REGISTRY.register("magical_things_items",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.magicalthings.magical_things_items")).m_257737_(() -> new ItemStack((ItemLike) MagicalthingsModItems.SHIELD_SPELL.get())).m_257501_((parameters, tabData) -> {
+				tabData.m_246326_(MagicalthingsModItems.MAGICAL_THINGS_BOOK.get());
+				tabData.m_246326_(MagicalthingsModItems.A_BOOK_ABOUT_MAGIC.get());
+				tabData.m_246326_(MagicalthingsModItems.PORTAL_IGNITER.get());
+				tabData.m_246326_(MagicalthingsModItems.LONG_ARM_MAGIC_PAPER.get());
+				tabData.m_246326_(MagicalthingsModItems.BLAZE_TOTEM.get());
+				tabData.m_246326_(MagicalthingsModItems.SHIELD_SPELL.get());
+				tabData.m_246326_(MagicalthingsModItems.FLINTS_ON_A_STICK.get());
+				tabData.m_246326_(MagicalthingsModItems.BASIC_MAGIC_WAND.get());
+				tabData.m_246326_(MagicalthingsModItems.VILLAGER_ARM.get());
+				tabData.m_246326_(MagicalthingsModItems.SUN_OFFERING.get());
+				tabData.m_246326_(MagicalthingsModItems.RAIN_OFFERING.get());
+				tabData.m_246326_(MagicalthingsModItems.THUNDEROFFERING.get());
+				tabData.m_246326_(MagicalthingsModItems.LIGHTNING_IA_BOTTLE.get());
+				tabData.m_246326_(MagicalthingsModItems.CORRUPTED_DIAMOND.get());
+				tabData.m_246326_(MagicalthingsModItems.CORRUPTED_DIAMOND_NUGGET.get());
+				tabData.m_246326_(MagicalthingsModItems.MAGICAL_WRENCH.get());
+				tabData.m_246326_(MagicalthingsModItems.COIN_BAG.get());
+				tabData.m_246326_(MagicalthingsModItems.IRON_COIN.get());
+				tabData.m_246326_(MagicalthingsModItems.GOLD_COIN.get());
+				tabData.m_246326_(MagicalthingsModItems.VOID_LIQUID_BUCKET.get());
+				tabData.m_246326_(MagicalthingsModItems.UNDER_WORLD.get());
+				tabData.m_246326_(MagicalthingsModItems.BEDROCK_KEY.get());
+				tabData.m_246326_(MagicalthingsModItems.REINFORCED_NETHERITE_HELMET.get());
+				tabData.m_246326_(MagicalthingsModItems.REINFORCED_NETHERITE_CHESTPLATE.get());
+				tabData.m_246326_(MagicalthingsModItems.REINFORCED_NETHERITE_LEGGINGS.get());
+				tabData.m_246326_(MagicalthingsModItems.REINFORCED_NETHERITE_BOOTS.get());
+				tabData.m_246326_(MagicalthingsModItems.GOLDEN_KEY.get());
+				tabData.m_246326_(MagicalthingsModItems.FRENCH_FRIES.get());
+				tabData.m_246326_(MagicalthingsModItems.PORTABLE_VOID_SHIELD.get());
+				tabData.m_246326_(MagicalthingsModItems.WITHERAXE.get());
+			}).m_257652_());
+}
