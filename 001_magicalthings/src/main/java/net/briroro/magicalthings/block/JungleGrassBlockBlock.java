@@ -1,0 +1,10 @@
+package net.briroro.magicalthings.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class JungleGrassBlockBlock extends Block {
+	public JungleGrassBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

@@ -1,0 +1,20 @@
+package net.briroro.magicalthings.block;
+
+import net.briroro.magicalthings.block.entity.MagicBlueMushPlacerBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MagicBlueMushPlacerBlock extends Block implements EntityBlock {
+	public MagicBlueMushPlacerBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new MagicBlueMushPlacerBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.briroro.magicalthings.block.entity;
+
+import net.briroro.magicalthings.init.MagicalthingsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MagicalforgeBlockEntity extends BlockEntity {
+	public MagicalforgeBlockEntity(BlockPos position, BlockState state) {
+		super(MagicalthingsModBlockEntities.MAGICALFORGE.get(), position, state);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1: a text shown to a player (a translation key or a literal).
+package net.minecraft.network.chat;
+
+import com.mojang.brigadier.Message;
+
+public interface Component extends Message {
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	@Override
+	String getString();
+}

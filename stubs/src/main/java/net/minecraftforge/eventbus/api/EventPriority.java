@@ -1,0 +1,6 @@
+// Stand-in for Forge's event bus library: listener priorities, highest first.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
