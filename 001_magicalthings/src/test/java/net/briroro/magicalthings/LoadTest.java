@@ -1,6 +1,7 @@
 package net.briroro.magicalthings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -22,7 +23,8 @@ class LoadTest {
 
 	@Test
 	void theHostLoadsTheModAndItRegistersEverything() {
-		Game.start();
+		Game game = Game.start();
+		assertNotNull(game.server.m_129892_().m_82094_().getRoot().getChild("magical_things"));
 		assertEquals(55, count("minecraft:block"));
 		assertEquals(14, count("minecraft:block_entity_type"));
 		assertEquals(4, count("minecraft:mob_effect"));

@@ -35,6 +35,7 @@ public class EventBus implements IEventBus {
 			Type param = method.getGenericParameterTypes()[0];
 			Type generic = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
 			Object receiver = isClass ? null : target;
+			method.setAccessible(true);
 			listeners.add(new Listener(sub.priority(), sub.receiveCanceled(), method.getParameterTypes()[0], generic, event -> {
 				try {
 					method.invoke(receiver, event);
