@@ -2,21 +2,47 @@
 package standin;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Equipable;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 
 public class Game {
 	private static Game current;
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft client = new Minecraft();
+	public final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> trades = new HashMap<>();
 	private ServerPlayer player;
 
 	private Game() {
@@ -27,8 +53,16 @@ public class Game {
 		Game game = new Game();
 		current = game;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(game.server.m_129892_().m_82094_()));
+		for (VillagerProfession profession : List.of(VillagerProfession.f_35594_)) {
+			Map<Integer, List<VillagerTrades.ItemListing>> byLevel = new HashMap<>();
+			for (int level = 1; level <= 5; level++)
+				byLevel.put(level, new ArrayList<>());
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(byLevel, profession));
+			game.trades.put(profession, byLevel);
+		}
 		game.client.f_91073_ = new ClientLevel(game.server.m_129783_().m_46472_());
 		game.client.f_91074_ = new LocalPlayer(game.client.f_91073_, "Dev");
+		game.client.f_91073_.entities.add(game.client.f_91074_);
 		game.login("Dev", true);
 		return game;
 	}
@@ -45,15 +79,25 @@ public class Game {
 		return client.f_91074_;
 	}
 
+	public ServerLevel level(ResourceKey<Level> dimension) {
+		return server.m_129880_(dimension);
+	}
+
+	public ServerLevel overworld() {
+		return server.m_129783_();
+	}
+
 	public ServerPlayer login(String name, boolean op) {
 		ServerPlayer joined = new ServerPlayer(server, server.m_129783_(), name);
 		joined.m_6034_(0.5, -60, 0.5);
 		if (op)
 			server.ops.add(name);
 		server.players.add(joined);
+		server.m_129783_().entities.add(joined);
 		if (player == null)
 			player = joined;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joined));
+		syncToClient();
 		return joined;
 	}
 
@@ -63,7 +107,124 @@ public class Game {
 		player.m_6034_(0.5, -60, 0.5);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		server.players.set(server.players.indexOf(old), player);
+		old.m_9236_().entities.remove(old);
+		server.m_129783_().entities.add(player);
 		return player;
+	}
+
+	private List<Player> bothSides() {
+		return List.of(clientPlayer(), player);
+	}
+
+	public void moveTo(double x, double y, double z) {
+		for (Player p : bothSides())
+			p.m_6034_(x, y, z);
+	}
+
+	public void rotate(float yRot, float xRot) {
+		for (Player p : bothSides()) {
+			p.m_146922_(yRot);
+			p.m_146926_(xRot);
+		}
+	}
+
+	public void lookAt(BlockPos pos) {
+		Vec3 eye = player.m_20299_(1f);
+		double dx = pos.m_123341_() + 0.5 - eye.f_82479_, dy = pos.m_123342_() + 0.5 - eye.f_82480_, dz = pos.m_123343_() + 0.5 - eye.f_82481_;
+		rotate((float) Math.toDegrees(Math.atan2(-dx, dz)), (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+	}
+
+	public void sneak(boolean sneaking) {
+		for (Player p : bothSides())
+			p.m_20260_(sneaking);
+	}
+
+	public void onGround(boolean onGround) {
+		for (Player p : bothSides())
+			p.m_6853_(onGround);
+	}
+
+	public void hold(ItemStack stack) {
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		syncToClient();
+	}
+
+	public void holdInOffhand(ItemStack stack) {
+		player.m_21008_(InteractionHand.OFF_HAND, stack);
+		syncToClient();
+	}
+
+	public boolean wear(EquipmentSlot slot, ItemStack stack) {
+		Equipable equipable = stack.m_41720_() instanceof Equipable e ? e : stack.m_41720_() instanceof BlockItem b && b.m_40614_() instanceof Equipable e ? e : null;
+		if (equipable == null || equipable.m_40402_() != slot)
+			return false;
+		player.m_8061_(slot, stack);
+		syncToClient();
+		return true;
+	}
+
+	public void useItem() {
+		for (Player p : bothSides()) {
+			ItemStack stack = p.m_21205_();
+			if (stack.m_41619_() || p.m_36335_().m_41519_(stack.m_41720_()))
+				continue;
+			InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(p.m_9236_(), p, InteractionHand.MAIN_HAND);
+			if (result.m_19095_() != stack)
+				p.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+		}
+		syncToClient();
+	}
+
+	public BlockHitResult useItemOn() {
+		Vec3 eye = player.m_20299_(1f);
+		BlockHitResult hit = player.m_9236_().m_45547_(new ClipContext(eye, eye.m_82549_(player.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+		if (hit.isMiss())
+			return hit;
+		for (Player p : bothSides()) {
+			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, hit.m_82425_(), hit.m_82434_())))
+				continue;
+			ItemStack stack = p.m_21205_();
+			if (!stack.m_41619_() && !p.m_36335_().m_41519_(stack.m_41720_()))
+				stack.m_41720_().m_6225_(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));
+		}
+		syncToClient();
+		return hit;
+	}
+
+	public void changeDimension(ResourceKey<Level> dimension) {
+		player.m_8999_(server.m_129880_(dimension), player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+	}
+
+	public boolean placeFeature(Feature<NoneFeatureConfiguration> feature, BlockPos origin) {
+		return feature.m_142674_(new FeaturePlaceContext<>(overworld(), overworld().m_213780_(), origin, NoneFeatureConfiguration.f_67816_));
+	}
+
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (ServerPlayer p : new ArrayList<>(server.players))
+			tickPlayer(p);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		syncToClient();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		tickPlayer(clientPlayer());
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			tick();
+	}
+
+	private void tickPlayer(Player p) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+		p.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+	}
+
+	public void syncToClient() {
+		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
+			clientPlayer().m_150109_().m_6836_(i, player.m_150109_().m_8020_(i).m_41777_());
+		clientPlayer().m_150109_().f_35977_ = player.m_150109_().f_35977_;
 	}
 
 	public List<String> chat(ServerPlayer who, String line) {
@@ -80,5 +241,6 @@ public class Game {
 	}
 
 	public void afterMessage() {
+		syncToClient();
 	}
 }

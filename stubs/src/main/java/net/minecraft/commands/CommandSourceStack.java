@@ -32,6 +32,18 @@ public class CommandSourceStack {
 		this.entity = entity;
 	}
 
+	public CommandSourceStack m_81324_() {
+		return this;
+	}
+
+	public CommandSourceStack m_81325_(int permissionLevel) {
+		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity);
+	}
+
+	public String m_81368_() {
+		return textName;
+	}
+
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
 	}

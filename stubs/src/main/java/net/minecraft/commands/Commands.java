@@ -28,7 +28,7 @@ public class Commands {
 		String line = command.startsWith("/") ? command.substring(1) : command;
 		String first = line.split(" ", 2)[0];
 		if (dispatcher.getRoot().getChild(first) == null) {
-			source.m_81377_().vanillaCommands.add(line);
+			source.m_81377_().vanillaCommands.add(source.m_81368_() + ": " + line);
 			return 0;
 		}
 		try {

@@ -21,6 +21,7 @@ public class MinecraftServer {
 	public final List<ServerPlayer> players = new ArrayList<>();
 	public final Set<String> ops = new HashSet<>();
 	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 
 	public MinecraftServer() {
@@ -38,6 +39,10 @@ public class MinecraftServer {
 
 	public Iterable<ServerLevel> m_129785_() {
 		return levels.values();
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public Commands m_129892_() {

@@ -5,13 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.briroro.magicalthings.MagicalthingsMod;
-import net.briroro.magicalthings.MagicalthingsModVariables;
-import net.briroro.magicalthings.potion.LongArmPotionEffect;
-import net.briroro.magicalthings.potion.NamehidePotionEffect;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.world.World;
+import net.briroro.magicalthings.init.MagicalthingsModMobEffects;
+import net.briroro.magicalthings.network.MagicalthingsModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -28,18 +27,18 @@ public class PlayerTickProcedure {
 		if (new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance effect : effects)
-						if (effect.func_188419_a() == LongArmPotionEffect.potion)
+					Collection<MobEffectInstance> effects = ((LivingEntity) _entity).m_21220_();
+					for (MobEffectInstance effect : effects)
+						if (effect.m_19544_() == MagicalthingsModMobEffects.LONG_ARM.get())
 							return true;
 				}
 				return false;
 			}
 		}.check(entity)) {
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4),
-						"attribute @s forge:reach_distance base set 15");
+			if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+				entity.m_9236_().m_7654_().m_129892_().m_230957_(
+						entity.m_20203_().m_81324_().m_81325_(4),
+						"attribute @s forge:block_reach base set 15");
 			{
 				final boolean _setval = true;
 				entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -51,9 +50,9 @@ public class PlayerTickProcedure {
 		if (!new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance effect : effects)
-						if (effect.func_188419_a() == LongArmPotionEffect.potion)
+					Collection<MobEffectInstance> effects = ((LivingEntity) _entity).m_21220_();
+					for (MobEffectInstance effect : effects)
+						if (effect.m_19544_() == MagicalthingsModMobEffects.LONG_ARM.get())
 							return true;
 				}
 				return false;
@@ -61,10 +60,10 @@ public class PlayerTickProcedure {
 		}.check(entity) && (entity
 				.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagicalthingsModVariables.PlayerVariables())).longarmornot) {
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-								"attribute @s forge:reach_distance base set 5");
+			if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+				entity.m_9236_().m_7654_().m_129892_()
+						.m_230957_(entity.m_20203_().m_81324_().m_81325_(4),
+								"attribute @s forge:block_reach base set 5");
 			{
 				final boolean _setval = false;
 				entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -77,17 +76,17 @@ public class PlayerTickProcedure {
 		if (new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance effect : effects)
-						if (effect.func_188419_a() == NamehidePotionEffect.potion)
+					Collection<MobEffectInstance> effects = ((LivingEntity) _entity).m_21220_();
+					for (MobEffectInstance effect : effects)
+						if (effect.m_19544_() == MagicalthingsModMobEffects.NAMEHIDE.get())
 							return true;
 				}
 				return false;
 			}
 		}.check(entity)) {
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+				entity.m_9236_().m_7654_().m_129892_().m_230957_(
+						entity.m_20203_().m_81324_().m_81325_(4),
 						"attribute @s forge:nametag_distance base set 0");
 			{
 				final boolean _setval = true;
@@ -100,9 +99,9 @@ public class PlayerTickProcedure {
 		if (!new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance effect : effects)
-						if (effect.func_188419_a() == NamehidePotionEffect.potion)
+					Collection<MobEffectInstance> effects = ((LivingEntity) _entity).m_21220_();
+					for (MobEffectInstance effect : effects)
+						if (effect.m_19544_() == MagicalthingsModMobEffects.NAMEHIDE.get())
 							return true;
 				}
 				return false;
@@ -110,9 +109,9 @@ public class PlayerTickProcedure {
 		}.check(entity) && (entity
 				.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagicalthingsModVariables.PlayerVariables())).namehideornot) {
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+				entity.m_9236_().m_7654_().m_129892_()
+						.m_230957_(entity.m_20203_().m_81324_().m_81325_(4),
 								"attribute @s forge:nametag_distance base set 64");
 			{
 				final boolean _setval = false;
@@ -131,10 +130,10 @@ public class PlayerTickProcedure {
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.field_70170_p;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
+				Level world = entity.m_9236_();
+				double x = entity.m_20185_();
+				double y = entity.m_20186_();
+				double z = entity.m_20189_();
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", x);
 				dependencies.put("y", y);

@@ -1,47 +1,34 @@
 package net.briroro.magicalthings.procedures;
 
-import java.util.Map;
-
-import net.briroro.magicalthings.MagicalthingsMod;
-import net.briroro.magicalthings.MagicalthingsModVariables;
-import net.briroro.magicalthings.item.ShieldSpellItem;
+import net.briroro.magicalthings.init.MagicalthingsModItems;
+import net.briroro.magicalthings.network.MagicalthingsModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.world.IWorld;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
 
 public class ShieldSpellRightClickedInAirProcedure {
 
-	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("world") == null) {
-			if (!dependencies.containsKey("world"))
-				MagicalthingsMod.LOGGER.warn("Failed to load dependency world for procedure ShieldSpellRightClickedInAir!");
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
 			return;
-		}
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				MagicalthingsMod.LOGGER.warn("Failed to load dependency entity for procedure ShieldSpellRightClickedInAir!");
-			return;
-		}
-		IWorld world = (IWorld) dependencies.get("world");
-		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity
 				.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagicalthingsModVariables.PlayerVariables())).mana >= 50) {
-			if (!entity.func_225608_bj_()) {
-				if (Direction.WEST == entity.func_174811_aO()) {
-					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								entity.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.m_6144_()) {
+				if (Direction.WEST == entity.m_6350_()) {
+					if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+						entity.m_9236_().m_7654_().m_129892_().m_230957_(
+								entity.m_20203_().m_81324_().m_81325_(4),
 								"fill ~-2 ~ ~-1 ~-2 ~1 ~1 magicalthings:shield_block keep");
-					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(ShieldSpellItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					if (entity instanceof Player) {
+						ItemStack _stktoremove = new ItemStack(MagicalthingsModItems.SHIELD_SPELL.get());
+						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+								((Player) entity).f_36095_.m_39730_());
 					}
 					{
 						final double _setval = ((entity
@@ -54,17 +41,17 @@ public class ShieldSpellRightClickedInAirProcedure {
 								});
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+						((LivingEntity) entity).m_21011_(InteractionHand.MAIN_HAND, true);
 				}
-				if (Direction.EAST == entity.func_174811_aO()) {
-					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								entity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (Direction.EAST == entity.m_6350_()) {
+					if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+						entity.m_9236_().m_7654_().m_129892_().m_230957_(
+								entity.m_20203_().m_81324_().m_81325_(4),
 								"fill ~2 ~ ~1 ~2 ~1 ~-1 magicalthings:shield_block keep");
-					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(ShieldSpellItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					if (entity instanceof Player) {
+						ItemStack _stktoremove = new ItemStack(MagicalthingsModItems.SHIELD_SPELL.get());
+						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+								((Player) entity).f_36095_.m_39730_());
 					}
 					{
 						final double _setval = ((entity
@@ -77,17 +64,17 @@ public class ShieldSpellRightClickedInAirProcedure {
 								});
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+						((LivingEntity) entity).m_21011_(InteractionHand.MAIN_HAND, true);
 				}
-				if (Direction.NORTH == entity.func_174811_aO()) {
-					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								entity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (Direction.NORTH == entity.m_6350_()) {
+					if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+						entity.m_9236_().m_7654_().m_129892_().m_230957_(
+								entity.m_20203_().m_81324_().m_81325_(4),
 								"fill ~-1 ~ ~-2 ~1 ~1 ~-2 magicalthings:shield_block keep");
-					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(ShieldSpellItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					if (entity instanceof Player) {
+						ItemStack _stktoremove = new ItemStack(MagicalthingsModItems.SHIELD_SPELL.get());
+						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+								((Player) entity).f_36095_.m_39730_());
 					}
 					{
 						final double _setval = ((entity
@@ -100,17 +87,17 @@ public class ShieldSpellRightClickedInAirProcedure {
 								});
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+						((LivingEntity) entity).m_21011_(InteractionHand.MAIN_HAND, true);
 				}
-				if (Direction.SOUTH == entity.func_174811_aO()) {
-					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								entity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (Direction.SOUTH == entity.m_6350_()) {
+					if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+						entity.m_9236_().m_7654_().m_129892_().m_230957_(
+								entity.m_20203_().m_81324_().m_81325_(4),
 								"fill ~1 ~ ~2 ~-1 ~1 ~2 magicalthings:shield_block keep");
-					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(ShieldSpellItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					if (entity instanceof Player) {
+						ItemStack _stktoremove = new ItemStack(MagicalthingsModItems.SHIELD_SPELL.get());
+						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+								((Player) entity).f_36095_.m_39730_());
 					}
 					{
 						final double _setval = ((entity
@@ -123,18 +110,18 @@ public class ShieldSpellRightClickedInAirProcedure {
 								});
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+						((LivingEntity) entity).m_21011_(InteractionHand.MAIN_HAND, true);
 				}
 			}
-			if (entity.func_225608_bj_()) {
-				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							entity.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (entity.m_6144_()) {
+				if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
+					entity.m_9236_().m_7654_().m_129892_().m_230957_(
+							entity.m_20203_().m_81324_().m_81325_(4),
 							"fill ~1 ~2 ~1 ~-1 ~2 ~-1 magicalthings:shield_block keep");
-				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(ShieldSpellItem.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				if (entity instanceof Player) {
+					ItemStack _stktoremove = new ItemStack(MagicalthingsModItems.SHIELD_SPELL.get());
+					((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+							((Player) entity).f_36095_.m_39730_());
 				}
 				{
 					final double _setval = ((entity
@@ -147,10 +134,10 @@ public class ShieldSpellRightClickedInAirProcedure {
 							});
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+					((LivingEntity) entity).m_21011_(InteractionHand.MAIN_HAND, true);
 			}
-			if (world.func_201670_d())
-				Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(ShieldSpellItem.block));
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(MagicalthingsModItems.SHIELD_SPELL.get()));
 		}
 	}
 }

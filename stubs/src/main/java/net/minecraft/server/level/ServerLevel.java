@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1: a dimension on the server.
 package net.minecraft.server.level;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -23,6 +24,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		recorded.add("particles " + particle + " x" + count + " at (" + x + ", " + y + ", " + z + ")");
+		return count;
 	}
 
 	public StructureTemplateManager m_215082_() {

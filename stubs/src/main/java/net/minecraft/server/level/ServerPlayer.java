@@ -1,15 +1,16 @@
-// Stand-in for Minecraft 1.20.1: a player on the server.
+// Stand-in for Minecraft 1.20.1: a player on the server, with its connection and advancements.
 package net.minecraft.server.level;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec2;
 
-public class ServerPlayer extends Player implements CommandSource {
+public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -21,7 +22,21 @@ public class ServerPlayer extends Player implements CommandSource {
 		m_5661_(component, false);
 	}
 
-	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(this, m_20182_(), new Vec2(m_146909_(), m_146908_()), (ServerLevel) m_9236_(), f_8924_.getProfilePermissions(this), m_7755_().getString(), m_5446_(), f_8924_, this);
+	@Override
+	protected int m_8088_() {
+		return f_8924_.getProfilePermissions(this);
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		m_9236_().entities.remove(this);
+		setLevel(level);
+		level.entities.add(this);
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
-public class ArmorItem extends Item {
+public class ArmorItem extends Item implements Equipable {
 	private final ArmorMaterials material;
 	private final Type type;
 
@@ -13,6 +13,7 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
+	@Override
 	public EquipmentSlot m_40402_() {
 		return type.slot;
 	}

@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Items {
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item f_42517_ = register("book", new Item(new Item.Properties()));
 
 	private static Item register(String id, Item item) {
 		return ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register(new ResourceLocation(id), item);
@@ -14,6 +15,6 @@ public class Items {
 
 	public static String name(Item item) {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(item);
-		return id == null ? item.toString() : id.toString();
+		return id == null ? "?" : id.m_135815_();
 	}
 }

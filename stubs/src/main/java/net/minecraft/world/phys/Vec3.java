@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1: a point or a vector.
 package net.minecraft.world.phys;
 
+import net.minecraft.core.BlockPos;
+
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_;
@@ -13,6 +15,10 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
+	public static Vec3 m_82539_(BlockPos pos) {
+		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
+	}
+
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -23,6 +29,21 @@ public class Vec3 {
 
 	public double m_7094_() {
 		return f_82481_;
+	}
+
+	public Vec3 m_82549_(Vec3 other) {
+		return new Vec3(f_82479_ + other.f_82479_, f_82480_ + other.f_82480_, f_82481_ + other.f_82481_);
+	}
+
+	public Vec3 m_82490_(double factor) {
+		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
+	}
+
+	public double m_82557_(Vec3 other) {
+		double dx = other.f_82479_ - f_82479_;
+		double dy = other.f_82480_ - f_82480_;
+		double dz = other.f_82481_ - f_82481_;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

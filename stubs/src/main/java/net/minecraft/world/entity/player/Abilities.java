@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: a player's abilities (flying, building...).
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+}
