@@ -6,20 +6,32 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Equipable;
 import net.minecraft.world.item.ItemStack;
@@ -44,6 +56,7 @@ public class Game {
 	public final Minecraft client = new Minecraft();
 	public final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> trades = new HashMap<>();
 	private ServerPlayer player;
+	private int containerCounter;
 
 	private Game() {
 	}
@@ -199,6 +212,81 @@ public class Game {
 		return feature.m_142674_(new FeaturePlaceContext<>(overworld(), overworld().m_213780_(), origin, NoneFeatureConfiguration.f_67816_));
 	}
 
+	public void openMenu(ServerPlayer p, MenuProvider provider, BlockPos pos) {
+		if (p.f_36096_ != p.f_36095_)
+			p.m_6915_();
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.m_7208_(containerCounter, p.m_150109_(), p);
+		if (menu == null)
+			return;
+		p.f_36096_ = menu;
+		if (p != player)
+			return;
+		FriendlyByteBuf data = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
+		clientPlayer().f_36096_ = menu.m_6772_().create(menu.f_38840_, clientPlayer().m_150109_(), data);
+		syncToClient();
+		client.m_91152_(MenuScreens.create(clientPlayer().f_36096_, clientPlayer().m_150109_(), provider.m_5446_()));
+	}
+
+	public void closeScreen(ServerPlayer p) {
+		if (p != player)
+			return;
+		clientPlayer().f_36096_ = clientPlayer().f_36095_;
+		client.m_91152_(null);
+	}
+
+	public Screen screen() {
+		return client.f_91080_;
+	}
+
+	public void press(String label) {
+		for (GuiEventListener widget : new ArrayList<>(screen().children))
+			if (widget instanceof Button button && button.m_6035_().getString().contains(label)) {
+				button.m_5691_();
+				return;
+			}
+		throw new IllegalArgumentException("No button " + label + " on " + screen());
+	}
+
+	public void type(String text) {
+		for (GuiEventListener widget : screen().children)
+			if (widget instanceof EditBox box) {
+				box.m_94164_(text);
+				return;
+			}
+		throw new IllegalArgumentException("No text box on " + screen());
+	}
+
+	public List<String> render() {
+		GuiGraphics graphics = new GuiGraphics();
+		screen().m_88315_(graphics, 0, 0, 0);
+		return graphics.drawn;
+	}
+
+	public void carry(ItemStack stack) {
+		player.f_36096_.m_142503_(stack);
+		syncToClient();
+	}
+
+	public void click(int slot) {
+		player.f_36096_.m_150399_(slot, 0, ClickType.PICKUP, player);
+		syncToClient();
+	}
+
+	public void shiftClick(int slot) {
+		player.f_36096_.m_150399_(slot, 0, ClickType.QUICK_MOVE, player);
+		syncToClient();
+	}
+
+	public void pressKey(int keyCode) {
+		for (KeyMapping key : Loader.KEY_MAPPINGS)
+			if (key.getKeyCode() == keyCode) {
+				key.m_7249_(true);
+				tick();
+				key.m_7249_(false);
+			}
+	}
+
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerPlayer p : new ArrayList<>(server.players))
@@ -207,6 +295,8 @@ public class Game {
 		syncToClient();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		tickPlayer(clientPlayer());
+		if (screen() != null)
+			screen().m_86600_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
@@ -225,6 +315,12 @@ public class Game {
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			clientPlayer().m_150109_().m_6836_(i, player.m_150109_().m_8020_(i).m_41777_());
 		clientPlayer().m_150109_().f_35977_ = player.m_150109_().f_35977_;
+		AbstractContainerMenu menu = player.f_36096_;
+		AbstractContainerMenu clientMenu = clientPlayer().f_36096_;
+		clientMenu.m_142503_(menu.m_142621_().m_41777_());
+		if (menu != player.f_36095_ && clientMenu.f_38840_ == menu.f_38840_)
+			for (int i = 0; i < menu.f_38839_.size(); i++)
+				clientMenu.f_38839_.get(i).f_40218_.m_6836_(clientMenu.f_38839_.get(i).getContainerSlot(), menu.f_38839_.get(i).m_7993_().m_41777_());
 	}
 
 	public List<String> chat(ServerPlayer who, String line) {

@@ -16,7 +16,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.core.registries.Registries;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
@@ -33,6 +35,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class Loader {
 	private static final List<String> VANILLA = List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.item.enchantment.Enchantments");
 	private static final List<String> REGISTRY_ORDER = List.of("forge:fluid_type", "minecraft:block", "minecraft:fluid", "minecraft:item", "minecraft:mob_effect", "minecraft:enchantment", "minecraft:block_entity_type", "minecraft:painting_variant", "minecraft:menu", "minecraft:worldgen/feature", "minecraft:creative_mode_tab");
+	public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
 	private static IEventBus modBus;
 	private static String modId;
 
@@ -75,6 +78,7 @@ public final class Loader {
 				modBus.post(new RegisterEvent(registry.getRegistryKey()));
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("The mod failed to load", e);
 		}

@@ -19,6 +19,7 @@ import net.briroro.magicalthings.init.MagicalthingsModFeatures;
 import net.briroro.magicalthings.init.MagicalthingsModFluidTypes;
 import net.briroro.magicalthings.init.MagicalthingsModFluids;
 import net.briroro.magicalthings.init.MagicalthingsModItems;
+import net.briroro.magicalthings.init.MagicalthingsModMenus;
 import net.briroro.magicalthings.init.MagicalthingsModMobEffects;
 import net.briroro.magicalthings.init.MagicalthingsModPaintings;
 import net.briroro.magicalthings.init.MagicalthingsModTabs;
@@ -52,6 +53,7 @@ public class MagicalthingsMod {
 		MagicalthingsModFeatures.REGISTRY.register(bus);
 		MagicalthingsModFluids.REGISTRY.register(bus);
 		MagicalthingsModFluidTypes.REGISTRY.register(bus);
+		MagicalthingsModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -28,6 +28,7 @@ class LoadTest {
 		assertEquals(55, count("minecraft:block"));
 		assertEquals(14, count("minecraft:block_entity_type"));
 		assertEquals(4, count("minecraft:mob_effect"));
+		assertEquals(16, count("minecraft:menu"));
 		assertEquals(1, count("minecraft:enchantment"));
 		assertEquals(5, count("minecraft:worldgen/feature"));
 		assertEquals(1, count("forge:fluid_type"));

@@ -12,12 +12,14 @@ import java.util.Set;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITagManager;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private static final Map<ResourceKey<?>, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
 	private final ResourceKey<Registry<V>> key;
 	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> byValue = new LinkedHashMap<>();
+	private final ITagManager<V> tags = new ITagManager<>();
 
 	private ForgeRegistry(ResourceKey<Registry<V>> key) {
 		this.key = key;
@@ -79,6 +81,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		Set<Map.Entry<ResourceKey<V>, V>> entries = new LinkedHashSet<>();
 		byId.forEach((id, v) -> entries.add(Map.entry(ResourceKey.m_135785_(key, id), v)));
 		return entries;
+	}
+
+	@Override
+	public ITagManager<V> tags() {
+		return tags;
 	}
 
 	@Override

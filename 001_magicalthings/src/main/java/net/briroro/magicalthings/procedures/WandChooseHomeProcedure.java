@@ -1,25 +1,18 @@
 package net.briroro.magicalthings.procedures;
 
-import java.util.Map;
-
-import net.briroro.magicalthings.MagicalthingsMod;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public class WandChooseHomeProcedure {
 
-	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				MagicalthingsMod.LOGGER.warn("Failed to load dependency entity for procedure WandChooseHome!");
+	public static void execute(Entity entity) {
+		if (entity == null)
 			return;
-		}
-		Entity entity = (Entity) dependencies.get("entity");
-		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
-				.func_74780_a("spell", 0);
-		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_71053_j();
+		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41784_()
+				.m_128347_("spell", 0);
+		if (entity instanceof Player)
+			((Player) entity).m_6915_();
 	}
 }

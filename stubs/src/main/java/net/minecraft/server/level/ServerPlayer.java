@@ -6,6 +6,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
+import standin.Game;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -25,6 +26,17 @@ public class ServerPlayer extends Player {
 	@Override
 	protected int m_8088_() {
 		return f_8924_.getProfilePermissions(this);
+	}
+
+	@Override
+	public void m_6915_() {
+		m_9230_();
+		Game.current().closeScreen(this);
+	}
+
+	public void m_9230_() {
+		f_36096_.m_6877_(this);
+		super.m_6915_();
 	}
 
 	public PlayerAdvancements m_8960_() {

@@ -8,6 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
@@ -16,6 +17,7 @@ import net.minecraft.world.level.Level;
 public abstract class Player extends LivingEntity {
 	public final List<String> messages = new ArrayList<>();
 	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = f_36095_;
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final Abilities abilities = new Abilities();
@@ -69,6 +71,10 @@ public abstract class Player extends LivingEntity {
 			case OFFHAND -> inventory.f_35976_.m_6836_(0, stack);
 			default -> inventory.f_35975_.m_6836_(slot.ordinal() - 2, stack);
 		}
+	}
+
+	public void m_6915_() {
+		f_36096_ = f_36095_;
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

@@ -20,6 +20,11 @@ public class Blocks {
 	public static final Block f_50683_ = register("campfire", new Block(BlockBehaviour.Properties.m_284310_(), Map.of(LIT, true)));
 	public static final Block f_50684_ = register("soul_campfire", new Block(BlockBehaviour.Properties.m_284310_(), Map.of(LIT, true)));
 	public static final Block f_50723_ = register("crying_obsidian", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block f_50259_ = register("end_stone", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block f_50491_ = register("chorus_flower", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block f_50312_ = register("wither_skeleton_skull", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block f_50501_ = register("blue_concrete", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block f_50682_ = register("lantern", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_152476_ = register("water_cauldron", new Block(BlockBehaviour.Properties.m_284310_(), Map.of(IntegerProperty.m_61631_("level", 1, 3), 1)));
 
 	private static Block register(String id, Block block) {

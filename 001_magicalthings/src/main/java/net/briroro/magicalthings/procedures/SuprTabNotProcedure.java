@@ -1,0 +1,7 @@
+package net.briroro.magicalthings.procedures;
+
+public class SuprTabNotProcedure {
+	public static boolean execute() {
+		return !SupremetabouleLaOuPalaProcedure.execute();
+	}
+}
