@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.mojang.blaze3d.platform.Window;
+
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -24,6 +26,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -38,11 +41,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -196,6 +202,9 @@ public class Game {
 		for (Player p : bothSides()) {
 			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, hit.m_82425_(), hit.m_82434_())))
 				continue;
+			BlockState state = p.m_9236_().m_8055_(hit.m_82425_());
+			if (!p.m_6144_() && state.m_60734_().m_6227_(state, p.m_9236_(), hit.m_82425_(), p, InteractionHand.MAIN_HAND, hit) != InteractionResult.PASS)
+				continue;
 			ItemStack stack = p.m_21205_();
 			if (!stack.m_41619_() && !p.m_36335_().m_41519_(stack.m_41720_()))
 				stack.m_41720_().m_6225_(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));
@@ -276,6 +285,12 @@ public class Game {
 	public void shiftClick(int slot) {
 		player.f_36096_.m_150399_(slot, 0, ClickType.QUICK_MOVE, player);
 		syncToClient();
+	}
+
+	public List<String> renderHud() {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(new Window(427, 240), graphics, VanillaGuiOverlay.HELMET.type()));
+		return graphics.drawn;
 	}
 
 	public void pressKey(int keyCode) {

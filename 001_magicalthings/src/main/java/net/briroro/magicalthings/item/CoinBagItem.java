@@ -1,9 +1,23 @@
 package net.briroro.magicalthings.item;
 
+import net.briroro.magicalthings.procedures.OpenGuiProcedure;
+import net.briroro.magicalthings.world.inventory.CoinBagGuiMenu;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class CoinBagItem extends Item {
 	public CoinBagItem() {
-		super(new Item.Properties());
+		super(new Item.Properties().m_41487_(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		OpenGuiProcedure.execute(entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), "CoinBagGui", CoinBagGuiMenu::new);
+		return ar;
 	}
 }

@@ -76,6 +76,31 @@ public abstract class AbstractContainerMenu {
 		slot.m_6654_();
 	}
 
+	protected boolean m_38903_(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+		boolean moved = false;
+		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++)
+			for (int n = 0; n < endIndex - startIndex && !stack.m_41619_(); n++) {
+				Slot slot = f_38839_.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
+				ItemStack here = slot.m_7993_();
+				if (pass == 0 && !here.m_41619_() && ItemStack.m_150942_(here, stack)) {
+					int amount = Math.min(stack.m_41613_(), Math.min(slot.m_6641_(), here.m_41741_()) - here.m_41613_());
+					if (amount > 0) {
+						here.m_41769_(amount);
+						stack.m_41774_(amount);
+						slot.m_6654_();
+						moved = true;
+					}
+				} else if (pass == 1 && here.m_41619_() && slot.m_5857_(stack)) {
+					ItemStack placed = stack.m_41777_();
+					placed.m_41764_(Math.min(stack.m_41613_(), slot.m_6641_()));
+					stack.m_41774_(placed.m_41613_());
+					slot.m_5852_(placed);
+					moved = true;
+				}
+			}
+		return moved;
+	}
+
 	public void m_38946_() {
 	}
 

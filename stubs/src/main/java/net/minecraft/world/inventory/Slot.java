@@ -63,6 +63,9 @@ public class Slot {
 		return 64;
 	}
 
+	public void m_40234_(ItemStack oldStack, ItemStack newStack) {
+	}
+
 	public void m_142406_(Player player, ItemStack stack) {
 		m_6654_();
 	}

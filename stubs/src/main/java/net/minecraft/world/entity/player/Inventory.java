@@ -64,6 +64,11 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
+	public void m_150079_(ItemStack stack) {
+		if (!m_36054_(stack))
+			f_35978_.m_9236_().recorded.add("dropped " + stack + " at " + f_35978_.m_20182_());
+	}
+
 	public int m_36022_(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
 		int removed = 0;
 		for (Container container : new Container[]{this, craftSlots}) {
