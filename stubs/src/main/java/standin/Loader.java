@@ -88,10 +88,6 @@ public final class Loader {
 		return modId;
 	}
 
-	public static void postModEvent(Event event) {
-		modBus.post(event);
-	}
-
 	private static List<Class<?>> scan(Path root) throws IOException, ClassNotFoundException {
 		List<Class<?>> classes = new ArrayList<>();
 		List<Path> files;

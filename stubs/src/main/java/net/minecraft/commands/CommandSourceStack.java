@@ -56,10 +56,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	public MinecraftServer m_81377_() {
 		return server;
 	}

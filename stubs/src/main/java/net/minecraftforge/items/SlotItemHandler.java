@@ -6,8 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.inventory.Slot;
 
 public class SlotItemHandler extends Slot {
-	private final IItemHandler itemHandler;
-
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
 		super(new Container() {
 			@Override
@@ -29,10 +27,5 @@ public class SlotItemHandler extends Slot {
 			public void m_6596_() {
 			}
 		}, index, xPosition, yPosition);
-		this.itemHandler = itemHandler;
-	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
 	}
 }

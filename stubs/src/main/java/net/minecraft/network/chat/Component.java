@@ -5,11 +5,11 @@ import com.mojang.brigadier.Message;
 
 public interface Component extends Message {
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(key, true);
+		return new MutableComponent(key);
 	}
 
 	static MutableComponent m_237113_(String text) {
-		return new MutableComponent(text, false);
+		return new MutableComponent(text);
 	}
 
 	@Override

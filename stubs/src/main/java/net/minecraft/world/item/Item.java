@@ -18,12 +18,10 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
-	private final int maxDamage;
 	private final FoodProperties foodProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -34,10 +32,6 @@ public class Item implements ItemLike {
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public int getMaxDamage() {
-		return maxDamage;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -59,7 +53,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private int maxStackSize = 64;
-		private int maxDamage;
 		private FoodProperties foodProperties;
 
 		public Properties m_41487_(int max) {
@@ -68,7 +61,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41503_(int damage) {
-			this.maxDamage = damage;
 			this.maxStackSize = 1;
 			return this;
 		}

@@ -62,10 +62,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public int m_41773_() {
 		return damage;
 	}
