@@ -31,7 +31,7 @@ public class Start {
 			for (String answer : game.chat(line))
 				System.out.println(answer);
 			if (game.server.vanillaCommands.size() > before)
-				System.out.println("(not a command of the mod: the server ran it as a vanilla command)");
+				System.out.println("(a vanilla command: the stand-in server records it and does not run it)");
 		}
 	}
 }
