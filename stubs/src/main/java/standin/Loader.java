@@ -28,7 +28,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -49,7 +48,6 @@ public final class Loader {
 			for (String vanilla : VANILLA)
 				Class.forName(vanilla);
 			ForgeRegistry.of(Registries.f_279569_);
-			ForgeRegistries.BLOCKS.getKeys();
 			URL toml = Thread.currentThread().getContextClassLoader().getResource("META-INF/mods.toml");
 			if (toml == null)
 				throw new IllegalStateException("No mod on the class path (META-INF/mods.toml)");
