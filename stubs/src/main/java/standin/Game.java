@@ -20,6 +20,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -79,9 +80,6 @@ public class Game {
 			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(byLevel, profession));
 			game.trades.put(profession, byLevel);
 		}
-		game.client.f_91073_ = new ClientLevel(game.server.m_129783_().m_46472_());
-		game.client.f_91074_ = new LocalPlayer(game.client.f_91073_, "Dev");
-		game.client.f_91073_.entities.add(game.client.f_91074_);
 		game.login("Dev", true);
 		return game;
 	}
@@ -107,14 +105,19 @@ public class Game {
 	}
 
 	public ServerPlayer login(String name, boolean op) {
-		ServerPlayer joined = new ServerPlayer(server, server.m_129783_(), name);
-		joined.m_6034_(0.5, -60, 0.5);
 		if (op)
 			server.ops.add(name);
+		return join(new ServerPlayer(server, server.m_129783_(), name));
+	}
+
+	private ServerPlayer join(ServerPlayer joined) {
+		joined.m_6034_(0.5, -60, 0.5);
 		server.players.add(joined);
 		server.m_129783_().entities.add(joined);
 		if (player == null)
 			player = joined;
+		if (player == joined)
+			newClientPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joined));
 		syncToClient();
 		return joined;
@@ -122,13 +125,41 @@ public class Game {
 
 	public ServerPlayer respawn() {
 		ServerPlayer old = player;
+		old.invalidateCaps();
 		player = new ServerPlayer(server, server.m_129783_(), old.m_7755_().getString());
 		player.m_6034_(0.5, -60, 0.5);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		server.players.set(server.players.indexOf(old), player);
 		old.m_9236_().entities.remove(old);
 		server.m_129783_().entities.add(player);
+		newClientPlayer();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		syncToClient();
 		return player;
+	}
+
+	public ServerPlayer rejoin() {
+		ServerPlayer old = player;
+		CompoundTag saved = old.serializeCaps();
+		server.players.remove(old);
+		old.m_9236_().entities.remove(old);
+		player = new ServerPlayer(server, server.m_129783_(), old.m_7755_().getString());
+		player.deserializeCaps(saved);
+		return join(player);
+	}
+
+	public void changedDimension(ServerPlayer moved) {
+		if (moved != player)
+			return;
+		newClientPlayer();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(moved));
+	}
+
+	private void newClientPlayer() {
+		client.f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
+		client.f_91074_ = new LocalPlayer(client.f_91073_, player.m_7755_().getString());
+		client.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		client.f_91073_.entities.add(client.f_91074_);
 	}
 
 	private List<Player> bothSides() {

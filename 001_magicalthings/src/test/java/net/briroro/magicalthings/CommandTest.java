@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.briroro.magicalthings.network.MagicalthingsModVariables;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import standin.Game;
 
 class CommandTest {
@@ -81,11 +82,17 @@ class CommandTest {
 	}
 
 	@Test
-	void variablesAreKeptWhenThePlayerIsCloned() {
-		vars(game.serverPlayer()).mana = 25;
+	void variablesAreKeptOnBothSidesAfterDeathRejoinAndDimensionChange() {
+		game.chat("/magical_things mana set Dev 25");
+		game.chat("/magical_things knowmagic set Dev 2");
 		vars(game.serverPlayer()).longarmornot = true;
-		var clone = game.respawn();
-		assertEquals(25, vars(clone).mana);
-		assertTrue(vars(clone).longarmornot);
+		for (Runnable change : List.<Runnable>of(game::respawn, game::rejoin, () -> game.changeDimension(Level.f_46429_))) {
+			change.run();
+			for (Entity side : List.of(game.serverPlayer(), game.clientPlayer())) {
+				assertEquals(25, vars(side).mana);
+				assertEquals(2, vars(side).knowmagic);
+				assertTrue(vars(side).longarmornot);
+			}
+		}
 	}
 }

@@ -44,11 +44,14 @@ public class ServerPlayer extends Player {
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		boolean changed = level != m_9236_();
 		m_9236_().entities.remove(this);
 		setLevel(level);
 		level.entities.add(this);
 		m_6034_(x, y, z);
 		m_146922_(yRot);
 		m_146926_(xRot);
+		if (changed)
+			Game.current().changedDimension(this);
 	}
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -15,6 +17,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -22,6 +25,7 @@ public abstract class Entity implements CommandSource {
 	private static int nextId;
 	private final int id = ++nextId;
 	private final Map<?, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
 	private Level level;
 	private double x;
 	private double y;
@@ -41,12 +45,40 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public CompoundTag serializeCaps() {
+		CompoundTag saved = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable)
+				saved.values().put(key.toString(), serializable.serializeNBT());
+		});
+		return saved;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void deserializeCaps(CompoundTag saved) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable && saved.values().get(key.toString()) instanceof Tag tag)
+				serializable.deserializeNBT(tag);
+		});
 	}
 
 	public int m_19879_() {
