@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -22,6 +25,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import standin.Game;
 
 class ContainerTest {
@@ -153,6 +157,21 @@ class ContainerTest {
 		assertTrue(slot(5).m_41619_());
 		game.screen().m_7933_(256, 0, 0);
 		assertFalse(dev.m_150109_().m_8020_(0).m_41619_());
+	}
+
+	@Test
+	void glassPanesMakeTheLittleBlueBoxAndClosingGivesBackTheInputsOnly() {
+		openBlock(MagicalthingsModBlocks.MAGICALFORGE.get());
+		Item[] inputs = {Blocks.f_50185_.m_5456_(), Blocks.f_50501_.m_5456_(), Blocks.f_50185_.m_5456_(), Blocks.f_50682_.m_5456_(), MagicalthingsModBlocks.QUANTUMCRYSTAL.get().m_5456_()};
+		for (int i = 0; i < 5; i++)
+			put(i, inputs[i], 1);
+		assertEquals(MagicalthingsModBlocks.LITTLE_BLUE_BOX.get().m_5456_(), slot(5).m_41720_());
+		game.screen().m_7933_(256, 0, 0);
+		List<Item> carried = new ArrayList<>();
+		for (int i = 0; i < dev.m_150109_().m_6643_(); i++)
+			for (int n = 0; n < dev.m_150109_().m_8020_(i).m_41613_(); n++)
+				carried.add(dev.m_150109_().m_8020_(i).m_41720_());
+		assertEquals(Stream.of(inputs).collect(Collectors.groupingBy(i -> i, Collectors.counting())), carried.stream().collect(Collectors.groupingBy(i -> i, Collectors.counting())));
 	}
 
 	@Test

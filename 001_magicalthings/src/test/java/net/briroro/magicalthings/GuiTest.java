@@ -118,13 +118,14 @@ class GuiTest {
 		assertInstanceOf(PortalPageScreen.class, pressAndGet("button_portal"));
 		assertInstanceOf(PortalRecipesGuiScreen.class, pressAndGet("button_recipes"));
 		game.tick();
-		assertTrue(drawn("item 1 basic_magic_wand"));
-		assertTrue(drawn("item 4 end_stone"));
+		assertTrue(drawn("image magicalthings:textures/screens/unefleche.png at 188 69"));
+		assertTrue(drawn("item 1 basic_magic_wand at 223 72"));
+		assertTrue(drawn("item 4 end_stone at 151 125"));
 		assertTrue(drawn("image magicalthings:textures/screens/gray_things.png"));
 		assertInstanceOf(PortalRecipesGui2Screen.class, pressAndGet("button_next"));
 		game.tick();
-		assertTrue(drawn("item 1 baked_potato"));
-		assertTrue(drawn("item 1 french_fries"));
+		assertTrue(drawn("item 1 baked_potato at 176 47"));
+		assertTrue(drawn("item 1 french_fries at 229 47"));
 		assertInstanceOf(PortalRecipesGuiScreen.class, pressAndGet("button_back"));
 		assertInstanceOf(PortalPageScreen.class, pressAndGet("button_back"));
 		assertInstanceOf(MainPageScreen.class, pressAndGet("button_back"));

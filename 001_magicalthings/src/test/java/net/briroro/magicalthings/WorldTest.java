@@ -130,10 +130,14 @@ class WorldTest {
 		assertEquals(Blocks.f_50723_, level.m_8055_(centre).m_60734_());
 	}
 
+	private void fill(BlockPos cauldron) {
+		IntegerProperty levelProperty = (IntegerProperty) Blocks.f_152476_.m_49965_().m_61081_("level");
+		level.m_7731_(cauldron, Blocks.f_152476_.m_49966_().m_61124_(levelProperty, 3), 3);
+	}
+
 	private BlockPos altar() {
 		BlockPos c = new BlockPos(0, -61, 3);
-		IntegerProperty levelProperty = (IntegerProperty) Blocks.f_152476_.m_49965_().m_61081_("level");
-		level.m_7731_(c, Blocks.f_152476_.m_49966_().m_61124_(levelProperty, 3), 3);
+		fill(c);
 		set(new BlockPos(0, -62, 3), MagicalthingsModBlocks.BASALT_BRICKS.get());
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dz = -1; dz <= 1; dz++)
@@ -158,13 +162,19 @@ class WorldTest {
 		game.tick(15);
 		assertEquals(": weather rain", game.server.vanillaCommands.get(1));
 		assertEquals(1, level.entities.stream().filter(e -> e instanceof LightningBolt).count());
+		assertEquals(Blocks.f_50256_, level.m_8055_(cauldron).m_60734_());
 	}
 
 	@Test
-	void sunAndThunderOfferingsSetTheirWeather() {
+	void sunAndThunderOfferingsSetTheirWeatherAndEachEmptiesTheCauldron() {
 		BlockPos cauldron = altar();
 		useOn(cauldron, new ItemStack(MagicalthingsModItems.SUN_OFFERING.get()));
+		assertEquals(Blocks.f_50256_, level.m_8055_(cauldron).m_60734_());
 		useOn(cauldron, new ItemStack(MagicalthingsModItems.THUNDEROFFERING.get()));
+		assertEquals(1, dev.m_21205_().m_41613_());
+		fill(cauldron);
+		game.useItemOn();
+		assertEquals(Blocks.f_50256_, level.m_8055_(cauldron).m_60734_());
 		assertEquals(List.of(": weather clear", ": playsound minecraft:block.bell.resonate player @a[distance=..12]", ": weather thunder"), game.server.vanillaCommands);
 		assertEquals(4, level.entities.stream().filter(e -> e instanceof LightningBolt).count());
 	}
@@ -192,7 +202,7 @@ class WorldTest {
 		dev.m_7292_(new MobEffectInstance(MagicalthingsModMobEffects.LONG_ARM.get(), 2, 0, false, false));
 		dev.m_7292_(new MobEffectInstance(MagicalthingsModMobEffects.NAMEHIDE.get(), 2, 0, false, false));
 		game.tick(3);
-		assertEquals(List.of("Dev: attribute @s forge:block_reach base set 15", "Dev: attribute @s forge:nametag_distance base set 0", "Dev: attribute @s forge:block_reach base set 5",
+		assertEquals(List.of("Dev: attribute @s forge:block_reach base set 15", "Dev: attribute @s forge:nametag_distance base set 0", "Dev: attribute @s forge:block_reach base set 4.5",
 				"Dev: attribute @s forge:nametag_distance base set 64"), game.server.vanillaCommands);
 		assertFalse(vars(dev).longarmornot);
 	}

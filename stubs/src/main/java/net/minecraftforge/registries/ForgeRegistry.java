@@ -19,7 +19,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceKey<Registry<V>> key;
 	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> byValue = new LinkedHashMap<>();
-	private final ITagManager<V> tags = new ITagManager<>();
+	private final ITagManager<V> tags = new ITagManager<>(this);
 
 	private ForgeRegistry(ResourceKey<Registry<V>> key) {
 		this.key = key;

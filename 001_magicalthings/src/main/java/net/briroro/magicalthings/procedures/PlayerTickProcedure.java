@@ -63,7 +63,7 @@ public class PlayerTickProcedure {
 			if (!entity.m_9236_().m_5776_() && entity.m_9236_().m_7654_() != null)
 				entity.m_9236_().m_7654_().m_129892_()
 						.m_230957_(entity.m_20203_().m_81324_().m_81325_(4),
-								"attribute @s forge:block_reach base set 5");
+								"attribute @s forge:block_reach base set 4.5");
 			{
 				final boolean _setval = false;
 				entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -84,13 +84,7 @@ public class RainOfferingProcedureProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					{
-						int _value = 0;
-						BlockPos _pos = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = world.m_8055_(_pos);
-						if (_bs.m_60734_().m_49965_().m_61081_("level") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-							world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
-					}
+					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50256_.m_49966_(), 3);
 				});
 			}
 			if ((MagicalthingsModItems.SUN_OFFERING.get()) == (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() && (Blocks.f_152476_) == (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() && (3) == ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("level") instanceof IntegerProperty _getip12 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip12) : -1) && (MagicalthingsModBlocks.BASALT_BRICKS.get()) == (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() && (MagicalthingsModBlocks.BASALT_BRICK_STAIR.get()) == (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1))).m_60734_() && (MagicalthingsModBlocks.BASALT_BRICK_STAIR.get()) == (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1))).m_60734_()
@@ -104,13 +98,7 @@ public class RainOfferingProcedureProcedure {
 					ItemStack _stktoremove = new ItemStack(MagicalthingsModItems.SUN_OFFERING.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
-				{
-					int _value = 0;
-					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = world.m_8055_(_pos);
-					if (_bs.m_60734_().m_49965_().m_61081_("level") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
-				}
+				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50256_.m_49966_(), 3);
 				if (world instanceof ServerLevel _level) {
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "playsound minecraft:block.bell.resonate player @a[distance=..12]");
 				}
@@ -136,13 +124,7 @@ public class RainOfferingProcedureProcedure {
 					ItemStack _stktoremove = new ItemStack(MagicalthingsModItems.THUNDEROFFERING.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
-				{
-					int _value = 0;
-					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = world.m_8055_(_pos);
-					if (_bs.m_60734_().m_49965_().m_61081_("level") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
-				}
+				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50256_.m_49966_(), 3);
 				{
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);

@@ -47,7 +47,6 @@ public class Slot {
 		ItemStack taken = stack.m_41777_();
 		taken.m_41764_(Math.min(amount, stack.m_41613_()));
 		stack.m_41774_(taken.m_41613_());
-		m_6654_();
 		return taken;
 	}
 

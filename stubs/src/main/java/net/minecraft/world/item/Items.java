@@ -28,6 +28,7 @@ public class Items {
 	private static final Item WITHER_SKELETON_SKULL = register("wither_skeleton_skull", new BlockItem(Blocks.f_50312_, new Item.Properties()));
 	private static final Item BLUE_CONCRETE = register("blue_concrete", new BlockItem(Blocks.f_50501_, new Item.Properties()));
 	private static final Item LANTERN = register("lantern", new BlockItem(Blocks.f_50682_, new Item.Properties()));
+	private static final Item GLASS_PANE = register("glass_pane", new BlockItem(Blocks.f_50185_, new Item.Properties()));
 
 	private static Item register(String id, Item item) {
 		return ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register(new ResourceLocation(id), item);

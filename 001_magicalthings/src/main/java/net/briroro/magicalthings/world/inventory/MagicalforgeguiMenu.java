@@ -130,7 +130,8 @@ public class MagicalforgeguiMenu extends AbstractContainerMenu implements Suppli
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		for (int i = 0; i < internal.getSlots(); ++i) {
-			playerIn.m_150109_().m_150079_(internal.getStackInSlot(i));
+			if (i != 5)
+				playerIn.m_150109_().m_150079_(internal.getStackInSlot(i));
 			internal.setStackInSlot(i, ItemStack.f_41583_);
 		}
 	}

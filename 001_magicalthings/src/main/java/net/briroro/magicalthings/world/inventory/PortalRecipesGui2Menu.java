@@ -27,6 +27,8 @@ public class PortalRecipesGui2Menu extends AbstractContainerMenu implements Supp
 	public final Player entity;
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private static final int[] SLOT_X = {51, 104};
+	private static final int[] SLOT_Y = {10, 10};
 
 	public PortalRecipesGui2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(MagicalthingsModMenus.PORTAL_RECIPES_GUI_2.get(), id);
@@ -40,7 +42,7 @@ public class PortalRecipesGui2Menu extends AbstractContainerMenu implements Supp
 		}
 		ItemStackHandler internal = new ItemStackHandler(2);
 		for (int i = 0; i < 2; i++)
-			this.customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, 8 + i % 5 * 36, 8 + i / 5 * 36) {
+			this.customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, SLOT_X[i], SLOT_Y[i]) {
 				@Override
 				public boolean m_8010_(Player entity) {
 					return false;

@@ -27,6 +27,8 @@ public class PortalRecipesGuiMenu extends AbstractContainerMenu implements Suppl
 	public final Player entity;
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private static final int[] SLOT_X = {45, 98, 45, 98, 27, 45, 98, 26, 44, 62, 115, 45, 98};
+	private static final int[] SLOT_Y = {7, 7, 35, 35, 61, 61, 61, 88, 88, 88, 88, 114, 114};
 
 	public PortalRecipesGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(MagicalthingsModMenus.PORTAL_RECIPES_GUI.get(), id);
@@ -40,7 +42,7 @@ public class PortalRecipesGuiMenu extends AbstractContainerMenu implements Suppl
 		}
 		ItemStackHandler internal = new ItemStackHandler(13);
 		for (int i = 0; i < 13; i++)
-			this.customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, 8 + i % 5 * 36, 8 + i / 5 * 36) {
+			this.customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, SLOT_X[i], SLOT_Y[i]) {
 				@Override
 				public boolean m_8010_(Player entity) {
 					return false;

@@ -25,6 +25,8 @@ public class Blocks {
 	public static final Block f_50312_ = register("wither_skeleton_skull", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_50501_ = register("blue_concrete", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_50682_ = register("lantern", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block f_50256_ = register("cauldron", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block f_50185_ = register("glass_pane", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_152476_ = register("water_cauldron", new Block(BlockBehaviour.Properties.m_284310_(), Map.of(IntegerProperty.m_61631_("level", 1, 3), 1)));
 
 	private static Block register(String id, Block block) {
