@@ -24,6 +24,7 @@ import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -94,6 +95,16 @@ class WorldTest {
 		vars(dev).mana = 35;
 		useOn(BELOW, new ItemStack(MagicalthingsModItems.BASIC_MAGIC_WAND.get()));
 		assertEquals(Blocks.f_50077_, level.m_8055_(BELOW).m_60734_());
+	}
+
+	@Test
+	void theVoidLiquidBucketPlacesTheVoidLiquidOnTheFaceAndLeavesAnEmptyBucket() {
+		set(BELOW, MagicalthingsModBlocks.BASALT_BRICKS.get());
+		game.hold(new ItemStack(MagicalthingsModItems.VOID_LIQUID_BUCKET.get()));
+		game.lookAt(BELOW);
+		game.useItem();
+		assertEquals(MagicalthingsModBlocks.VOID_LIQUID.get(), level.m_8055_(BELOW.m_121945_(net.minecraft.core.Direction.UP)).m_60734_());
+		assertEquals(Items.f_42446_, dev.m_21205_().m_41720_());
 	}
 
 	private BlockPos portalFrame() {

@@ -23,6 +23,7 @@ public class Items {
 	public static final Item f_42649_ = register("rabbit_hide", new Item(new Item.Properties()));
 	public static final Item f_42674_ = register("baked_potato", new Item(new Item.Properties()));
 	public static final Item f_42692_ = register("quartz", new Item(new Item.Properties()));
+	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));
 	private static final Item END_STONE = register("end_stone", new BlockItem(Blocks.f_50259_, new Item.Properties()));
 	private static final Item CHORUS_FLOWER = register("chorus_flower", new BlockItem(Blocks.f_50491_, new Item.Properties()));
 	private static final Item WITHER_SKELETON_SKULL = register("wither_skeleton_skull", new BlockItem(Blocks.f_50312_, new Item.Properties()));

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1: the behaviour shared by blocks, with their properties.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 
@@ -22,6 +25,22 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_222994_() {
+			return this;
+		}
+
+		public Properties m_284180_(MapColor mapColor) {
+			return this;
+		}
+
+		public Properties m_278788_() {
+			return this;
+		}
+
+		public Properties m_278166_(PushReaction pushReaction) {
+			return this;
+		}
+
+		public Properties m_280170_() {
 			return this;
 		}
 	}
