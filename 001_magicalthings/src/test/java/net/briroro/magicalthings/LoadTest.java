@@ -4,15 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.briroro.magicalthings.init.MagicalthingsModBlocks;
 import net.briroro.magicalthings.init.MagicalthingsModItems;
 import net.briroro.magicalthings.init.MagicalthingsModTabs;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import standin.Game;
 
@@ -41,5 +49,26 @@ class LoadTest {
 		assertEquals(30, items.size());
 		assertEquals(MagicalthingsModItems.MAGICAL_THINGS_BOOK.get(), items.get(0).m_41720_());
 		assertEquals(55, MagicalthingsModTabs.MAGICAL_THINGS_BLOCKS.get().getDisplayItems().size());
+	}
+
+	@Test
+	void eachFeatureIsPlacedInTheOverworldByItsData() throws Exception {
+		Game.start();
+		for (ResourceLocation feature : ForgeRegistries.FEATURES.getKeys()) {
+			if (!feature.m_135827_().equals("magicalthings"))
+				continue;
+			String name = feature.m_135815_();
+			assertEquals(feature.toString(), json("worldgen/configured_feature/" + name).get("type").getAsString());
+			assertEquals(feature.toString(), json("worldgen/placed_feature/" + name).get("feature").getAsString());
+			JsonObject modifier = json("forge/biome_modifier/" + name);
+			assertEquals("#minecraft:is_overworld", modifier.get("biomes").getAsString());
+			assertEquals(feature.toString(), modifier.get("features").getAsString());
+		}
+	}
+
+	private static JsonObject json(String path) throws Exception {
+		try (InputStream in = LoadTest.class.getResourceAsStream("/data/magicalthings/" + path + ".json")) {
+			return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		}
 	}
 }
