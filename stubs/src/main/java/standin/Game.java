@@ -149,9 +149,8 @@ public class Game {
 	}
 
 	public void changedDimension(ServerPlayer moved) {
-		if (moved != player)
-			return;
-		newClientPlayer();
+		if (moved == player)
+			newClientPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(moved));
 	}
 

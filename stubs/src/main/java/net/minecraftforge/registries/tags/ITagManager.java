@@ -1,4 +1,4 @@
-// Stand-in for Forge: the tags of a registry, read from the tag data files (data/<namespace>/tags/<registry>s/<path>.json) on the class path; a tag with no file is empty.
+// Stand-in for Forge: the tags of a registry, read from the tag data files (data/<namespace>/tags/<registry>s/<path>.json) on the class path; a tag with no file is empty. Each tag is read once.
 package net.minecraftforge.registries.tags;
 
 import java.io.IOException;
@@ -6,7 +6,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 
 import com.google.gson.JsonElement;
@@ -19,13 +21,14 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class ITagManager<V> {
 	private final ForgeRegistry<V> registry;
+	private final Map<ResourceLocation, List<V>> tags = new HashMap<>();
 
 	public ITagManager(ForgeRegistry<V> registry) {
 		this.registry = registry;
 	}
 
 	public ITag<V> getTag(TagKey<V> name) {
-		List<V> values = read(name.location());
+		List<V> values = tags.computeIfAbsent(name.location(), this::read);
 		return new ITag<>() {
 			@Override
 			public boolean isEmpty() {
