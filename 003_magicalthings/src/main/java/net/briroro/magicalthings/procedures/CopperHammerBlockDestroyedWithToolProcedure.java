@@ -7,7 +7,7 @@
  * item passes func_150897_b for its state and its func_185887_b value is not negative, and on a
  * World whose func_201670_d() is false an item entity for the cell's block is spawned at the
  * centre. The six face checks run in a fixed order, each casts its own fresh ray, and the local
- * flag pasfini lets the DOWN and UP branches stop every check after them.
+ * flag pasfini lets the branch that runs stop every check after it.
  */
 package net.briroro.magicalthings.procedures;
 
@@ -96,8 +96,8 @@ public class CopperHammerBlockDestroyedWithToolProcedure {
          // never changes its count or damage.
          ItemStack itemstack = (ItemStack)dependencies.get("itemstack");
          // pasfini is the guard shared by all six face checks. It is set to true before any check
-         // runs, so the first matching face can proceed. Only the DOWN and UP branches set it back
-         // to false.
+         // runs, so the first matching face can proceed. Each branch that runs sets it back to
+         // false.
          boolean pasfini = false;
          pasfini = true;
          // Break a 3x3 area in the plane of the block face the entity is looking at
@@ -455,8 +455,8 @@ public class CopperHammerBlockDestroyedWithToolProcedure {
                world.func_180501_a(new BlockPos((int)(x + 0.0D), (int)(y - 1.0D), (int)z), Blocks.field_150350_a.func_176223_P(), 3);
             }
 
-            // Lower corner (x-1, y-1, z), the ninth cell. Unlike DOWN and UP, this branch leaves
-            // pasfini true after it ends.
+            // Lower corner (x-1, y-1, z), the ninth cell. As in DOWN and UP, the flag is cleared
+            // after it.
             if (itemstack.func_77973_b().func_150897_b(world.func_180495_p(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z))) && 0.0F <= world.func_180495_p(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z)).func_185887_b(world, new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z))) {
                if (world instanceof World && !world.func_201670_d()) {
                   ItemEntity entityToSpawn = new ItemEntity((World)world, x + 0.5D, y, z + 0.5D, new ItemStack(world.func_180495_p(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z)).func_177230_c()));
@@ -466,11 +466,13 @@ public class CopperHammerBlockDestroyedWithToolProcedure {
 
                world.func_180501_a(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z), Blocks.field_150350_a.func_176223_P(), 3);
             }
+
+            pasfini = false;
          }
 
-         // pasfini is still true after a NORTH run, so this check casts a fresh ray into the world
-         // as it now stands. If NORTH cleared the cells in front of the entity, the ray may travel
-         // further and report a different face than before.
+         // This check casts a fresh ray into the world as it now stands, but pasfini is false
+         // after a NORTH run, so a ray that travels further after NORTH cleared the cells in front
+         // of the entity clears no second square.
          if (Direction.SOUTH == entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1.0F), entity.func_174824_e(1.0F).func_72441_c((double)entity.func_70676_i(1.0F).field_72450_a * 15.0D, (double)entity.func_70676_i(1.0F).field_72448_b * 15.0D, (double)entity.func_70676_i(1.0F).field_72449_c * 15.0D), BlockMode.OUTLINE, FluidMode.NONE, entity)).func_216354_b() && pasfini) {
             // Same nine cells at fixed z as the NORTH branch, in the same order, starting with the
             // centre.
@@ -562,8 +564,8 @@ public class CopperHammerBlockDestroyedWithToolProcedure {
                world.func_180501_a(new BlockPos((int)(x + 0.0D), (int)(y - 1.0D), (int)z), Blocks.field_150350_a.func_176223_P(), 3);
             }
 
-            // Lower corner (x-1, y-1, z), the last cell of the SOUTH square. The flag is left true
-            // here as well.
+            // Lower corner (x-1, y-1, z), the last cell of the SOUTH square. The flag is cleared
+            // after it as well.
             if (itemstack.func_77973_b().func_150897_b(world.func_180495_p(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z))) && 0.0F <= world.func_180495_p(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z)).func_185887_b(world, new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z))) {
                if (world instanceof World && !world.func_201670_d()) {
                   ItemEntity entityToSpawn = new ItemEntity((World)world, x + 0.5D, y, z + 0.5D, new ItemStack(world.func_180495_p(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z)).func_177230_c()));
@@ -573,11 +575,12 @@ public class CopperHammerBlockDestroyedWithToolProcedure {
 
                world.func_180501_a(new BlockPos((int)(x - 1.0D), (int)(y - 1.0D), (int)z), Blocks.field_150350_a.func_176223_P(), 3);
             }
+
+            pasfini = false;
          }
 
-         // Still guarded only by the fresh ray and a flag that NORTH and SOUTH left set. This
-         // square lies in the y-z plane at fixed x, so x is cast without an offset in every cell
-         // below.
+         // Guarded by the fresh ray and a flag that NORTH and SOUTH clear. This square lies in the
+         // y-z plane at fixed x, so x is cast without an offset in every cell below.
          if (Direction.WEST == entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1.0F), entity.func_174824_e(1.0F).func_72441_c((double)entity.func_70676_i(1.0F).field_72450_a * 15.0D, (double)entity.func_70676_i(1.0F).field_72448_b * 15.0D, (double)entity.func_70676_i(1.0F).field_72449_c * 15.0D), BlockMode.OUTLINE, FluidMode.NONE, entity)).func_216354_b() && pasfini) {
             // The centre is handled first, with the same two tests.
             if (itemstack.func_77973_b().func_150897_b(world.func_180495_p(new BlockPos((int)x, (int)y, (int)z))) && 0.0F <= world.func_180495_p(new BlockPos((int)x, (int)y, (int)z)).func_185887_b(world, new BlockPos((int)x, (int)y, (int)z))) {
@@ -683,10 +686,12 @@ public class CopperHammerBlockDestroyedWithToolProcedure {
 
                world.func_180501_a(new BlockPos((int)x, (int)(y - 1.0D), (int)(z - 1.0D)), Blocks.field_150350_a.func_176223_P(), 3);
             }
+
+            pasfini = false;
          }
 
-         // Last of the six checks. It can still run after NORTH, SOUTH or WEST, since none of
-         // those clears the flag, provided its own fresh ray reports EAST.
+         // Last of the six checks. It runs only when no other branch ran and its own fresh ray
+         // reports EAST.
          if (Direction.EAST == entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1.0F), entity.func_174824_e(1.0F).func_72441_c((double)entity.func_70676_i(1.0F).field_72450_a * 15.0D, (double)entity.func_70676_i(1.0F).field_72448_b * 15.0D, (double)entity.func_70676_i(1.0F).field_72449_c * 15.0D), BlockMode.OUTLINE, FluidMode.NONE, entity)).func_216354_b() && pasfini) {
             // Same nine cells at fixed x as the WEST branch, in the same order, starting with the
             // centre.

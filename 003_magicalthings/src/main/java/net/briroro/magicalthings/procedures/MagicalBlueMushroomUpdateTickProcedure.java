@@ -1524,7 +1524,7 @@ public class MagicalBlueMushroomUpdateTickProcedure {
 		}
 		{
 			// The savanna names are tested in the same order-independent way. Any single non-null
-			// match is enough, so listing a name more than once does not change the result.
+			// match is enough.
 			if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
 					&& world.func_241828_r().func_243612_b(Registry.field_239720_u_)
@@ -1544,7 +1544,7 @@ public class MagicalBlueMushroomUpdateTickProcedure {
 							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
 							&& world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
-									.equals(new ResourceLocation("savanna"))) {
+									.equals(new ResourceLocation("shattered_savanna"))) {
 				{
 					// Savanna replacement. Neighbours converted below become states of
 					// SavanaGrassBlockBlock.
