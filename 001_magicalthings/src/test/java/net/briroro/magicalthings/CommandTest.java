@@ -76,7 +76,7 @@ class CommandTest {
 
 	@Test
 	void anUnknownPlayerOrAnAmountThatIsNoNumberChangesNothing() {
-		assertEquals(List.of("command.failed"), game.chat("/magical_things mana set Nobody 5"));
+		assertEquals(List.of("argument.entity.notfound.entity"), game.chat("/magical_things mana set Nobody 5"));
 		assertTrue(game.chat("/magical_things mana set Dev lots").get(0).startsWith("Invalid double 'lots'"));
 		assertEquals(0, vars(game.serverPlayer()).mana);
 	}

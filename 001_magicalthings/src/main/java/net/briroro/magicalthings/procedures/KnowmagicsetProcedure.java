@@ -10,8 +10,9 @@ import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
 
 public class KnowmagicsetProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		double amount = DoubleArgumentType.getDouble(arguments, "amount");
+		EntityArgument.m_91452_(arguments, "name");
 		new Object() {
 			public Entity getEntity() {
 				try {

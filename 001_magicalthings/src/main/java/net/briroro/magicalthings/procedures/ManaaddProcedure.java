@@ -12,10 +12,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class ManaaddProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		double amount = DoubleArgumentType.getDouble(arguments, "amount");
+		EntityArgument.m_91452_(arguments, "name");
 		new Object() {
 			public Entity getEntity() {
 				try {

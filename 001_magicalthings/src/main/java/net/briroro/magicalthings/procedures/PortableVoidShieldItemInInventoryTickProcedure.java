@@ -50,7 +50,7 @@ public class PortableVoidShieldItemInInventoryTickProcedure {
 				delX = 3 * Math.cos(count * (2 * Math.PI / angle));
 				delZ = 3 * Math.sin(count * (2 * Math.PI / angle));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123810_, x + 0.5 + delX, y, z + 0.5 + delZ, 1, 0.1, 0.1, 0.1, 0);
+					_level.m_8767_(ParticleTypes.f_123810_, x + delX, y, z + delZ, 1, 0.1, 0.1, 0.1, 0);
 				count = count + 1;
 			}
 		}

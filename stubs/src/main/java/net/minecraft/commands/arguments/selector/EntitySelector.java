@@ -18,6 +18,6 @@ public class EntitySelector {
 		for (ServerPlayer player : source.m_81377_().players)
 			if (player.m_7755_().getString().equals(playerName))
 				return player;
-		throw EntityArgument.f_91437_.create();
+		throw EntityArgument.f_91439_.create();
 	}
 }
