@@ -14,6 +14,6 @@ public class AutoSmeltEnchantment extends Enchantment {
 
     @Override
     protected boolean m_5975_(Enchantment ench) {
-        return (List.of(Enchantments.f_44984_, Enchantments.f_44986_, Enchantments.f_44977_, Enchantments.f_44978_, Enchantments.f_44979_, Enchantments.f_44981_).contains(ench)) ? true : false;
+        return List.of(Enchantments.f_44984_, Enchantments.f_44986_, Enchantments.f_44977_, Enchantments.f_44978_, Enchantments.f_44979_, Enchantments.f_44981_).contains(ench);
     }
 }

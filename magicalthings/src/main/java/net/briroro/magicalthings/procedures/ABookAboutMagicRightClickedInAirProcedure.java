@@ -22,7 +22,7 @@ public class ABookAboutMagicRightClickedInAirProcedure {
 				});
 			}
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-				((Player) entity).m_5661_(
+				_player.m_5661_(
 						Component.m_237113_("you read everythings about magic now go to sleep to learn that"),
 						(true));
 			if (entity instanceof Player _player) {

@@ -54,7 +54,7 @@ public class ArmorSlownesProcedure {
 		}
 		if (0 < armorCount && (entity instanceof LivingEntity _livingEntity
 				&& !_livingEntity.m_9236_().m_5776_()))
-			((LivingEntity) entity)
+			_livingEntity
 					.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 1, false, false));
 	}
 }

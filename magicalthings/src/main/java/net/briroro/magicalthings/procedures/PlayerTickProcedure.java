@@ -42,8 +42,8 @@ public class PlayerTickProcedure {
 			{
 				final boolean _setval = true;
 				entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagicalthingsModVariables.PlayerVariables) capability).longarmornot = _setval;
-					((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.longarmornot = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -68,8 +68,8 @@ public class PlayerTickProcedure {
 				final boolean _setval = false;
 				entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((MagicalthingsModVariables.PlayerVariables) capability).longarmornot = _setval;
-							((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.longarmornot = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}
@@ -91,8 +91,8 @@ public class PlayerTickProcedure {
 			{
 				final boolean _setval = true;
 				entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagicalthingsModVariables.PlayerVariables) capability).namehideornot = _setval;
-					((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.namehideornot = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -117,8 +117,8 @@ public class PlayerTickProcedure {
 				final boolean _setval = false;
 				entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((MagicalthingsModVariables.PlayerVariables) capability).namehideornot = _setval;
-							((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.namehideornot = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}

@@ -36,8 +36,8 @@ public class ShieldSpellRightClickedInAirProcedure {
 								.orElse(new MagicalthingsModVariables.PlayerVariables())).mana - 50);
 						entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((MagicalthingsModVariables.PlayerVariables) capability).mana = _setval;
-									((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.mana = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof LivingEntity)
@@ -59,8 +59,8 @@ public class ShieldSpellRightClickedInAirProcedure {
 								.orElse(new MagicalthingsModVariables.PlayerVariables())).mana - 50);
 						entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((MagicalthingsModVariables.PlayerVariables) capability).mana = _setval;
-									((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.mana = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof LivingEntity)
@@ -82,8 +82,8 @@ public class ShieldSpellRightClickedInAirProcedure {
 								.orElse(new MagicalthingsModVariables.PlayerVariables())).mana - 50);
 						entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((MagicalthingsModVariables.PlayerVariables) capability).mana = _setval;
-									((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.mana = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof LivingEntity)
@@ -105,8 +105,8 @@ public class ShieldSpellRightClickedInAirProcedure {
 								.orElse(new MagicalthingsModVariables.PlayerVariables())).mana - 50);
 						entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((MagicalthingsModVariables.PlayerVariables) capability).mana = _setval;
-									((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.mana = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					if (entity instanceof LivingEntity)
@@ -129,8 +129,8 @@ public class ShieldSpellRightClickedInAirProcedure {
 							.orElse(new MagicalthingsModVariables.PlayerVariables())).mana - 50);
 					entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MagicalthingsModVariables.PlayerVariables) capability).mana = _setval;
-								((MagicalthingsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.mana = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				if (entity instanceof LivingEntity)

@@ -61,7 +61,7 @@ public class ManaOverlayOverlay {
 			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_,
 					"" + (int) entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MagicalthingsModVariables.PlayerVariables()).mana + "",
-					(int) ((posX - 194)), (int) ((posY + 114)), (int) -12829636, false);
+					posX - 194, posY + 114, -12829636, false);
 		}
 	}
 }
