@@ -30,7 +30,6 @@ public class BasicMagicWandRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double itemtosend = 0;
 		String salut = "";
 		String salutrecup = "";
 		ItemStack to_send = ItemStack.f_41583_;

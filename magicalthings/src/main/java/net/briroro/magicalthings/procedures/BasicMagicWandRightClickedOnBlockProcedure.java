@@ -25,7 +25,6 @@ public class BasicMagicWandRightClickedOnBlockProcedure {
 		boolean alafin = false;
 		double particlesCount = 0;
 		double particle = 0;
-		double stepY = 0;
 		if (2 == (entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicalthingsModVariables.PlayerVariables())).knowmagic) {
 			if (1 == itemstack.m_41784_().m_128459_("spell")) {
 				// Any other block: place a block against the clicked face

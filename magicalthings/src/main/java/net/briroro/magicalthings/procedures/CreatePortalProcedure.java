@@ -46,7 +46,6 @@ public class CreatePortalProcedure {
 			Entity entity) {
 		if (entity == null)
 			return;
-		double aaa = 0;
 		// Portal frame: clicked block surrounded by eight basalt bricks, igniter in hand, crown worn
 		if ((2 == (entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagicalthingsModVariables.PlayerVariables())).knowmagic)

@@ -6,8 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class LockPlacerStructureOnStructureInstanceGeneratedProcedure {
 	public static void execute(LevelAccessor world, double x, double z) {
-		double i = 0;
-		double k = 0;
 		world.m_7731_(BlockPos.m_274561_(x, -64, z), MagicalthingsModBlocks.LOCK_PLACER.get().m_49966_(), 3);
 	}
 }

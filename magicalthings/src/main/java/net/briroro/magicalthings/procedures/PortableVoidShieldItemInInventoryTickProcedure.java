@@ -44,7 +44,7 @@ public class PortableVoidShieldItemInInventoryTickProcedure {
 				}
 			}
 			// Ring of particles with radius 3 around the holder
-			count = entity.m_146908_() + 0;
+			count = entity.m_146908_();
 			angle = 45;
 			for (int index0 = 0; index0 < (int) angle; index0++) {
 				delX = 3 * Math.cos(count * (2 * Math.PI / angle));

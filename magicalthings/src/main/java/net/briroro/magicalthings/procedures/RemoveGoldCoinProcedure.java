@@ -17,7 +17,6 @@ public class RemoveGoldCoinProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		boolean fini = false;
 		double nbr = 0;
 		if (Blocks.f_50016_.m_5456_() == (entity instanceof Player _plrSlotItem
 				&& _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
@@ -27,7 +26,6 @@ public class RemoveGoldCoinProcedure {
 						&& _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
 								? ((Slot) _slt1.get(1)).m_7993_()
 								: ItemStack.f_41583_).m_41720_()) {
-			fini = false;
 			if ((0 < ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 					.m_41784_().m_128459_("coin")) && 0 < (new Object() {
 						double convert(String s) {

@@ -12,7 +12,6 @@ public class SenditemGuiWhileThisGUIIsOpenTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		String salut = "";
 		if (!world.m_5776_())
 			((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 					.m_41784_().m_128359_("playername", guistate.containsKey("text:nameplayer")

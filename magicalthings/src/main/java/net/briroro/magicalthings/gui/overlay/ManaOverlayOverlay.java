@@ -12,7 +12,6 @@ import net.briroro.magicalthings.procedures.Showmana7Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
@@ -31,17 +30,7 @@ public class ManaOverlayOverlay {
 			int h = event.getWindow().m_85446_();
 			int posX = w / 2;
 			int posY = h / 2;
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.m_9236_();
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 			if (Showmana0Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("magicalthings:textures/screens/mana_bar_0.png"), posX - 194, posY + 104, 0, 0, 6, 8, 6, 8);
 			if (Showmana1Procedure.execute(entity))

@@ -73,7 +73,6 @@ public class PortalRecipesGui2Menu extends AbstractContainerMenu implements Supp
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		Player entity = event.player;
 		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof PortalRecipesGui2Menu) {
-			Level world = entity.m_9236_();
 			PortalRecipesGui2WhileThisGUIIsOpenTickProcedure.execute(entity);
 		}
 	}

@@ -73,7 +73,6 @@ public class PortalRecipesGuiMenu extends AbstractContainerMenu implements Suppl
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		Player entity = event.player;
 		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof PortalRecipesGuiMenu) {
-			Level world = entity.m_9236_();
 			PortalRecipesGuiWhileThisGUIIsOpenTickProcedure.execute(entity);
 		}
 	}
