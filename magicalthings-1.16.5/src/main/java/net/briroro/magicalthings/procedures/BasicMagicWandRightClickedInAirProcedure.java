@@ -66,8 +66,8 @@ public class BasicMagicWandRightClickedInAirProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double itemtosend = 0;
-		String salut = "";
-		String salutrecup = "";
+		String playername = "";
+		String entityname = "";
 		if (0 == itemstack.func_196082_o().func_74769_h("spell")) {
 			if (entity.func_225608_bj_()) {
 				if (World.field_234920_i_ != entity.field_70170_p.func_234923_W_()
@@ -217,12 +217,12 @@ public class BasicMagicWandRightClickedInAirProcedure {
 					.orElse(new MagicalthingsModVariables.PlayerVariables())).mana) {
 				if (Blocks.field_201941_jj
 						.func_199767_j() != (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-					salut = itemstack.func_196082_o().func_74779_i("playername");
-					salut = salut.toLowerCase();
+					playername = itemstack.func_196082_o().func_74779_i("playername");
+					playername = playername.toLowerCase();
 					for (Entity entityiterator : new ArrayList<>(world.func_217369_A())) {
-						salutrecup = entityiterator.func_145748_c_().getString();
-						salutrecup = salutrecup.toLowerCase();
-						if (salut.equals(salutrecup)) {
+						entityname = entityiterator.func_145748_c_().getString();
+						entityname = entityname.toLowerCase();
+						if (playername.equals(entityname)) {
 							itemtosend = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_190916_E();
 							if (entityiterator instanceof PlayerEntity) {

@@ -30,8 +30,8 @@ public class BasicMagicWandRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		String salut = "";
-		String salutrecup = "";
+		String playername = "";
+		String entityname = "";
 		ItemStack to_send = ItemStack.f_41583_;
 		if (2 == (entity
 				.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -175,10 +175,10 @@ public class BasicMagicWandRightClickedInAirProcedure {
 							? _livingEntity.m_21206_()
 							: ItemStack.f_41583_).m_41720_())
 					&& !world.m_5776_()) {
-				salut = itemstack.m_41784_().m_128461_("playername").toLowerCase();
+				playername = itemstack.m_41784_().m_128461_("playername").toLowerCase();
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-					salutrecup = entityiterator.m_5446_().getString().toLowerCase();
-					if (salut.equals(salutrecup)) {
+					entityname = entityiterator.m_5446_().getString().toLowerCase();
+					if (playername.equals(entityname)) {
 						to_send = (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_()
 								: ItemStack.f_41583_).m_41777_();
 						(to_send).m_41764_(1);

@@ -8,6 +8,6 @@ public class GetcoinsProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return ("" + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("coin") + " " + "coins");
+		return ("" + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("coin") + " " + "coins");
 	}
 }
