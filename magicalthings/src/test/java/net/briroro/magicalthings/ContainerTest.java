@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.briroro.magicalthings.client.gui.CoinBagGuiScreen;
 import net.briroro.magicalthings.client.gui.ItemStranslocatorGuiScreen;
@@ -106,7 +107,7 @@ class ContainerTest {
 		openCoinBag();
 		put(0, Items.f_42415_, 3);
 		game.tick();
-		game.screen().m_7933_(256, 0, 0);
+		game.screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertEquals(null, game.screen());
 		assertEquals(3, dev.m_150109_().m_8020_(1).m_41613_());
 		assertEquals(0, coins());
@@ -155,7 +156,7 @@ class ContainerTest {
 		assertTrue(slot(5).m_41619_());
 		put(4, Items.f_42415_, 1);
 		assertTrue(slot(5).m_41619_());
-		game.screen().m_7933_(256, 0, 0);
+		game.screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertFalse(dev.m_150109_().m_8020_(0).m_41619_());
 	}
 
@@ -166,7 +167,7 @@ class ContainerTest {
 		for (int i = 0; i < 5; i++)
 			put(i, inputs[i], 1);
 		assertEquals(MagicalthingsModBlocks.LITTLE_BLUE_BOX.get().m_5456_(), slot(5).m_41720_());
-		game.screen().m_7933_(256, 0, 0);
+		game.screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		List<Item> carried = new ArrayList<>();
 		for (int i = 0; i < dev.m_150109_().m_6643_(); i++)
 			for (int n = 0; n < dev.m_150109_().m_8020_(i).m_41613_(); n++)

@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class GuiWeaterAltar1Screen extends AbstractContainerScreen<GuiWeaterAltar1Menu> {
 	private final static HashMap<String, Object> guistate = GuiWeaterAltar1Menu.guistate;
@@ -57,7 +58,7 @@ public class GuiWeaterAltar1Screen extends AbstractContainerScreen<GuiWeaterAlta
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

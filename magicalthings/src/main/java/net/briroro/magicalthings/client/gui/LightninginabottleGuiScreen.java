@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class LightninginabottleGuiScreen extends AbstractContainerScreen<LightninginabottleGuiMenu> {
 	private final static HashMap<String, Object> guistate = LightninginabottleGuiMenu.guistate;
@@ -56,7 +57,7 @@ public class LightninginabottleGuiScreen extends AbstractContainerScreen<Lightni
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class SenditemGuiScreen extends AbstractContainerScreen<SenditemGuiMenu> {
 	private final static HashMap<String, Object> guistate = SenditemGuiMenu.guistate;
@@ -57,8 +58,7 @@ public class SenditemGuiScreen extends AbstractContainerScreen<SenditemGuiMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
