@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import net.briroro.magicalthings.init.MagicalthingsModItems;
 import net.briroro.magicalthings.init.MagicalthingsModMobEffects;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -95,7 +96,7 @@ class ItemsTest {
 	@Test
 	void homeCannotBeSetOutsideTheThreeDimensions() {
 		magician(30);
-		ServerLevel moon = new ServerLevel(game.server, ResourceKey.m_135785_(Level.DIMENSION, new ResourceLocation("magicalthings", "moon")));
+		ServerLevel moon = new ServerLevel(game.server, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("magicalthings", "moon")));
 		dev.m_8999_(moon, 0, 80, 0, 0, 0);
 		game.sneak(true);
 		CompoundTag tag = use(new ItemStack(MagicalthingsModItems.BASIC_MAGIC_WAND.get()));
