@@ -27,7 +27,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import standin.Game;
@@ -147,8 +146,8 @@ class WorldTest {
 	}
 
 	private BlockPos altar() {
-		BlockPos c = new BlockPos(0, -61, 3);
-		fill(c);
+		BlockPos cauldron = new BlockPos(0, -61, 3);
+		fill(cauldron);
 		set(new BlockPos(0, -62, 3), MagicalthingsModBlocks.BASALT_BRICKS.get());
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dz = -1; dz <= 1; dz++)
@@ -160,7 +159,7 @@ class WorldTest {
 					set(new BlockPos(dx, -61 + dy, 3 + dz), MagicalthingsModBlocks.BASALT_BRICK_WALL.get());
 				set(new BlockPos(dx, -59, 3 + dz), MagicalthingsModBlocks.THUNDER_CROWN.get());
 			}
-		return c;
+		return cauldron;
 	}
 
 	@Test
@@ -237,7 +236,6 @@ class WorldTest {
 	void theLockPlacerStructurePlacesItsTemplateAndALockPlacerAtTheBottom() {
 		assertTrue(game.placeFeature(LockPlacerStructureFeature.FEATURE, new BlockPos(5, 70, 5)));
 		assertEquals(List.of("structure magicalthings:lock_placer_structure at 5 70 5"), level.recorded);
-		BlockState placed = level.m_8055_(new BlockPos(5, -64, 5));
-		assertEquals(MagicalthingsModBlocks.LOCK_PLACER.get(), placed.m_60734_());
+		assertEquals(MagicalthingsModBlocks.LOCK_PLACER.get(), level.m_8055_(new BlockPos(5, -64, 5)).m_60734_());
 	}
 }

@@ -27,7 +27,7 @@ public class BasicMagicWandRightClickedOnBlockProcedure {
 		double particle = 0;
 		if (2 == (entity.getCapability(MagicalthingsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicalthingsModVariables.PlayerVariables())).knowmagic) {
 			if (1 == itemstack.m_41784_().m_128459_("spell")) {
-				// Any other block: place a block against the clicked face
+				// Any other block: set fire against the clicked face
 				if (Blocks.f_50684_ != (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() && Blocks.f_50683_ != (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() && Blocks.f_50077_ != (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()
 						&& Blocks.f_50084_ != (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() && Blocks.f_50083_ != (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()) {
 					if (Direction.UP == entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a bucket holding a fluid; used on a block, it places the fluid's source on the face that was hit.
+// Stand-in for Minecraft 1.20.1: a bucket holding a fluid; used on a block, it places the fluid's source on the face that was hit.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

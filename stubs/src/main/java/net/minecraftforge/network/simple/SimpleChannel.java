@@ -38,8 +38,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Game game = Game.current();
-		if (game.serverPlayer() == target.player())
+		if (Game.current().serverPlayer() == target.player())
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -58,7 +57,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	@Override
 	public String toString() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return "Block{" + id + "}";
+		return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}";
 	}
 }
