@@ -4,14 +4,13 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class MagicalthingsModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "magicalthings");
 	public static final RegistryObject<CreativeModeTab> MAGICAL_THINGS_BLOCKS = REGISTRY.register("magical_things_blocks",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.magicalthings.magical_things_blocks")).m_257737_(() -> new ItemStack((ItemLike) MagicalthingsModBlocks.NAME_HIDDER_TIER_1.get())).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.magicalthings.magical_things_blocks")).m_257737_(() -> new ItemStack(MagicalthingsModBlocks.NAME_HIDDER_TIER_1.get())).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_(MagicalthingsModBlocks.END_CROWN.get().m_5456_());
 				tabData.m_246326_(MagicalthingsModBlocks.THUNDER_CROWN.get().m_5456_());
 				tabData.m_246326_(MagicalthingsModBlocks.SHIELD_BLOCK.get().m_5456_());
@@ -70,7 +69,7 @@ public class MagicalthingsModTabs {
 				tabData.m_246326_(MagicalthingsModItems.MANA_DEATH_TOTEM.get());
 			}).m_257652_());
 	public static final RegistryObject<CreativeModeTab> MAGICAL_THINGS_ITEMS = REGISTRY.register("magical_things_items",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.magicalthings.magical_things_items")).m_257737_(() -> new ItemStack((ItemLike) MagicalthingsModItems.SHIELD_SPELL.get())).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.magicalthings.magical_things_items")).m_257737_(() -> new ItemStack(MagicalthingsModItems.SHIELD_SPELL.get())).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_(MagicalthingsModItems.MAGICAL_THINGS_BOOK.get());
 				tabData.m_246326_(MagicalthingsModItems.A_BOOK_ABOUT_MAGIC.get());
 				tabData.m_246326_(MagicalthingsModItems.PORTAL_IGNITER.get());
