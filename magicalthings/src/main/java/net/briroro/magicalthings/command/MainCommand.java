@@ -37,10 +37,6 @@ public class MainCommand {
 		.then(Commands.m_82129_("name", EntityArgument.m_91466_())
 		.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 		.executes(arguments -> {
-			Level world = arguments.getSource().getUnsidedLevel();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
 			KnowmagicsetProcedure.execute(arguments);
 			return 0;
 		}))))).then(Commands.m_82127_("mana").then(Commands.m_82127_("get")
