@@ -8,7 +8,6 @@ import net.briroro.magicalthings.procedures.ManaaddProcedure;
 import net.briroro.magicalthings.procedures.ManagetProcedure;
 import net.briroro.magicalthings.procedures.ManaremoveProcedure;
 import net.briroro.magicalthings.procedures.ManasetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerLevel;
